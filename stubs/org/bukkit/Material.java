@@ -1,8 +1,8 @@
+// Stand-in for the Bukkit API: a few block types.
 package org.bukkit;
 
 import java.util.Arrays;
 
-/** Stand-in for the Bukkit API: a few block types. */
 public enum Material {
     STONE, DIRT, TNT;
 

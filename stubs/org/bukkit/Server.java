@@ -1,3 +1,4 @@
+// Stand-in for the Bukkit server and its plugin manager.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -12,7 +13,6 @@ import org.bukkit.event.block.BlockPlaceEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
-/** Stand-in for the Bukkit server and its plugin manager. */
 public class Server {
     private final List<Listener> listeners = new ArrayList<>();
 

@@ -1,10 +1,10 @@
+// Stand-in for the Bukkit API: one level of a YAML map.
 package org.bukkit.configuration;
 
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-/** Stand-in for the Bukkit API: one level of a YAML map. */
 public class ConfigurationSection {
     private final Map<String, Object> values;
 

@@ -1,4 +1,4 @@
+// Stand-in for the Bukkit API.
 package org.bukkit.event;
 
-/** Stand-in for the Bukkit API. */
 public interface Listener { }

@@ -1,8 +1,8 @@
+// Stand-in for the Bukkit API: a player placing a block.
 package org.bukkit.event.block;
 
 import org.bukkit.Material;
 
-/** Stand-in for the Bukkit API: a player placing a block. */
 public class BlockPlaceEvent {
     private final Block block;
     private final Player player;

@@ -1,3 +1,4 @@
+// Stand-in for the Bukkit API: a plugin's base class.
 package org.bukkit.plugin.java;
 
 import java.io.IOException;
@@ -10,7 +11,6 @@ import org.bukkit.Server;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.yaml.snakeyaml.Yaml;
 
-/** Stand-in for the Bukkit API: a plugin's base class. */
 public abstract class JavaPlugin {
     private Server server;
     private Path config;
